@@ -1,0 +1,6 @@
+// DataFixerUpper stand-in.
+package com.mojang.serialization;
+
+public enum JsonOps {
+    INSTANCE
+}
