@@ -1,0 +1,23 @@
+package com.QuanoBex.ParticularPlants;
+
+import static org.junit.Assert.*;
+
+import java.nio.file.*;
+import org.junit.*;
+
+public class ParticularPlantsTest {
+    // Writes the config, or removes it if none, then checks each "command: outcome".
+    private Path check(String config, String... runs) throws Exception {
+        Path file = Files.createDirectories(Path.of("target", "config")).resolve("particularplants-common.toml");
+        if (config == null) Files.deleteIfExists(file); else Files.writeString(file, config);
+        for (String run : runs) assertEquals(run, run.split(": ")[1], ExampleHost.run(file.getParent(), run.split(": ")[0].split(" ")));
+        return file;
+    }
+
+    @Test
+    public void configFile() throws Exception {
+        String written = Files.readString(check(null, "place oak_sapling desert: cancelled"));
+        assertTrue(written, written.matches("(?s).*noPlace = true.*noGrow = false.*noCrops = false.*"));
+        check("noPlace = false", "place oak_sapling desert: placed");
+    }
+}
