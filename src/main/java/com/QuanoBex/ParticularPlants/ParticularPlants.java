@@ -108,11 +108,11 @@ public class ParticularPlants {
 
                     // Rebuilds candidate placed-feature names from a random selector's configured
                     // feature by joining path words with underscores one at a time; for
-                    // "fancy_oak_bees" it tries "fancyoak", "fancy_oakbees" and so on.
+                    // "fancy_oak_bees" it tries "fancy_oak" and "fancy_oak_bees".
                     names.addAll(Arrays.asList(key.m_135815_().split("_")));
 
                     for (int i = 1; i < names.size(); i++) {
-                        names.set(0, names.get(0) + names.get(i));
+                        names.set(0, names.get(0) + "_" + names.get(i));
                         Optional<PlacedFeature> pf = placedRegistry.m_6612_(ResourceLocation.parse(key.m_135827_() + ":" + names.get(0)));
                         if (pf.isPresent()) {
                             var holder = placedRegistry.m_263177_(pf.get());
@@ -121,7 +121,6 @@ public class ParticularPlants {
                                 biomeFeatures.add(holder);
                             }
                         }
-                        names.set(0, names.get(0) + "_");
                     }
                     // names is shared across configured features, so it is emptied before the next
                     // key.

@@ -20,4 +20,16 @@ public class ParticularPlantsTest {
         assertTrue(written, written.matches("(?s).*noPlace = true.*noGrow = false.*noCrops = false.*"));
         check("noPlace = false", "place oak_sapling desert: placed");
     }
+
+    @Test
+    public void saplingPlacement() throws Exception {
+        check(null, "place oak_sapling plains: placed", "place jungle_sapling jungle: placed", "place birch_sapling forest: placed",
+                "place oak_sapling desert: cancelled", "place stone desert: placed");
+    }
+
+    @Test
+    public void cropPlacement() throws Exception {
+        check("noCrops = true", "place wheat plains: cancelled", "place pumpkin_stem plains: placed");
+        check("noCrops = false", "place wheat plains: placed");
+    }
 }
