@@ -32,4 +32,10 @@ public class ParticularPlantsTest {
         check("noCrops = true", "place wheat plains: cancelled", "place pumpkin_stem plains: placed");
         check("noCrops = false", "place wheat plains: placed");
     }
+
+    @Test
+    public void saplingGrowth() throws Exception {
+        check("noGrow = true", "grow oak plains: grows", "grow oak desert: denied");
+        check("noGrow = false", "grow oak desert: grows");
+    }
 }
