@@ -11,6 +11,6 @@ public record Codec<A>(Class<A> type) {
     }
 
     public DataResult<Pair<A, JsonElement>> decode(JsonOps ops, JsonElement input) {
-        return new DataResult<>(Optional.ofNullable(new Gson().fromJson(input, type)).map(value -> new Pair<>(value, input)), "Cannot decode " + input);
+        return new DataResult<>(Optional.ofNullable(new Gson().fromJson(input, type)).map(value -> new Pair<>(value, input)), null);
     }
 }

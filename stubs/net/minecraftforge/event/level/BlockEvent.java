@@ -8,8 +8,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class BlockEvent extends Event {
-    @Getter
-    @AllArgsConstructor
+    @Getter @AllArgsConstructor
     public static class EntityPlaceEvent extends BlockEvent {
         final LevelAccessor level;
         final BlockPos pos;

@@ -2,12 +2,9 @@
 package net.minecraft.world.level.block;
 
 import java.util.*;
-import lombok.*;
 import net.minecraft.core.*;
 import net.minecraft.tags.*;
 
-@AllArgsConstructor
-public class Block {
+public record Block(List<TagKey<Block>> tags) {
     public static final Registry<Block> REGISTRY = new Registry<>();
-    public final List<TagKey<Block>> tags;
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a state by its block's id, as in JSON.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 
 import com.mojang.serialization.*;
@@ -10,6 +10,6 @@ import net.minecraft.world.level.block.*;
 public record BlockState(String Name) {
     public static final Codec<BlockState> f_61039_ = new Codec<>(BlockState.class);
 
-    public boolean m_204336_(TagKey<Block> tag) { return m_222976_().get().tags.contains(tag); }
+    public boolean m_204336_(TagKey<Block> tag) { return m_222976_().get().tags().contains(tag); }
     public Holder<Block> m_222976_() { return Block.REGISTRY.get(ResourceLocation.parse(Name)); }
 }
