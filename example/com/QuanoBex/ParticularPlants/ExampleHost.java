@@ -27,8 +27,8 @@ public class ExampleHost {
     static final Map<String, Holder<Biome>> BIOMES = new HashMap<>();
 
     static {
-        for (String id : List.of("oak_sapling", "birch_sapling", "jungle_sapling")) Block.REGISTRY.register(id, new Block(List.of(BlockTags.f_13104_)));
-        for (String id : List.of("wheat", "pumpkin_stem")) Block.REGISTRY.register(id, new Block(List.of(BlockTags.f_13073_)));
+        for (var id : List.of("oak_sapling", "birch_sapling", "jungle_sapling")) Block.REGISTRY.register(id, new Block(List.of(BlockTags.f_13104_)));
+        for (var id : List.of("wheat", "pumpkin_stem")) Block.REGISTRY.register(id, new Block(List.of(BlockTags.f_13073_)));
         Block.REGISTRY.register("stone", new Block(List.of()));
         var oak = placed("oak_checked oak would_survive oak_sapling");
         var birch = placed("birch_bees_0002 birch_bees_0002 would_survive birch_sapling");
@@ -36,6 +36,7 @@ public class ExampleHost {
         biome("forest", placed("forest_trees forest_trees", birch));
         biome("jungle", placed("trees_jungle jungle_tree"));
         biome("desert", placed("patch_dead_bush patch_dead_bush matching_blocks stone"));
+        biome("the_end");
     }
 
     public static void main(String[] args) throws Exception {
@@ -56,7 +57,7 @@ public class ExampleHost {
         return event.getResult() == Event.Result.DENY ? "denied" : "grows";
     }
 
-    // "placed configured [predicate block]", selecting from the placed features given
+    // "placed configured [predicate block]", selecting from the features given
     @SafeVarargs
     static Holder<PlacedFeature> placed(String spec, Holder<PlacedFeature>... selected) {
         String[] word = spec.split(" ");
@@ -67,7 +68,7 @@ public class ExampleHost {
 
     @SafeVarargs
     static void biome(String id, Holder<PlacedFeature>... vegetal) {
-        var steps = Arrays.stream(Decoration.values()).map(step -> new HolderSet<>(step == Decoration.VEGETAL_DECORATION ? List.of(vegetal) : List.of()));
+        var steps = Arrays.stream(Decoration.values()).limit(vegetal.length > 0 ? 11 : 5).map(step -> new HolderSet<>(step == Decoration.VEGETAL_DECORATION ? List.of(vegetal) : List.of()));
         BIOMES.put(id, new Holder<>(new Biome(new BiomeGenerationSettings(steps.toList())), Optional.empty()));
     }
 }

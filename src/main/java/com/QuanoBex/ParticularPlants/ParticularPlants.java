@@ -48,7 +48,7 @@ public class ParticularPlants {
 
         // Keeps only the biome's vegetal-decoration placed features whose feature list contains
         // the tree feature this sapling would grow.
-        biomeFeatures.addAll(event.getLevel().m_204166_(event.getPos()).get().m_47536_().m_47818_().get(GenerationStep.Decoration.VEGETAL_DECORATION.ordinal()).m_203614_()
+        biomeFeatures.addAll(event.getLevel().m_204166_(event.getPos()).get().m_47536_().m_47818_().stream().skip(GenerationStep.Decoration.VEGETAL_DECORATION.ordinal()).limit(1).flatMap(set -> set.m_203614_())
                 .filter(bf-> bf.m_203334_().m_191781_().anyMatch(f->f.equals(event.getFeature().m_203334_()))).toList());
 
         // No matching feature means this tree never generates naturally in the biome, so growth is
@@ -70,7 +70,7 @@ public class ParticularPlants {
         if (event.getState().m_204336_(BlockTags.f_13073_) && !ParticularPlantsConfig.noCrops) return;
 
         List<Holder<PlacedFeature>> biomeFeatures = new ArrayList<>();
-        biomeFeatures.addAll(event.getLevel().m_204166_(event.getPos()).get().m_47536_().m_47818_().get(GenerationStep.Decoration.VEGETAL_DECORATION.ordinal()).m_203614_().toList());
+        biomeFeatures.addAll(event.getLevel().m_204166_(event.getPos()).get().m_47536_().m_47818_().stream().skip(GenerationStep.Decoration.VEGETAL_DECORATION.ordinal()).limit(1).flatMap(set -> set.m_203614_()).toList());
 
         var configRegistry = event.getLevel().m_7654_().m_206579_().m_175515_(Registries.f_256911_);
         var placedRegistry = event.getLevel().m_7654_().m_206579_().m_175515_(Registries.f_256988_);

@@ -6,7 +6,7 @@ import java.nio.file.*;
 import org.junit.*;
 
 public class ParticularPlantsTest {
-    // Writes the config, or removes it if none, then checks each "command: outcome".
+    // Writes the config (none removes it), then checks each "command: outcome".
     private Path check(String config, String... runs) throws Exception {
         Path file = Files.createDirectories(Path.of("target", "config")).resolve("particularplants-common.toml");
         if (config == null) Files.deleteIfExists(file); else Files.writeString(file, config);
@@ -17,14 +17,14 @@ public class ParticularPlantsTest {
     @Test
     public void configFile() throws Exception {
         String written = Files.readString(check(null, "place oak_sapling desert: cancelled"));
-        assertTrue(written, written.matches("(?s).*noPlace = true.*noGrow = false.*noCrops = false.*"));
+        assertTrue(written.matches("(?s).*noPlace = true.*noGrow = false.*noCrops = false.*"));
         check("noPlace = false", "place oak_sapling desert: placed");
     }
 
     @Test
     public void saplingPlacement() throws Exception {
         check(null, "place oak_sapling plains: placed", "place jungle_sapling jungle: placed", "place birch_sapling forest: placed",
-                "place oak_sapling desert: cancelled", "place stone desert: placed");
+                "place oak_sapling desert: cancelled", "place stone desert: placed", "place oak_sapling the_end: cancelled");
     }
 
     @Test
@@ -35,7 +35,7 @@ public class ParticularPlantsTest {
 
     @Test
     public void saplingGrowth() throws Exception {
-        check("noGrow = true", "grow oak plains: grows", "grow oak desert: denied");
+        check("noGrow = true", "grow oak plains: grows", "grow oak desert: denied", "grow oak the_end: denied");
         check("noGrow = false", "grow oak desert: grows");
     }
 }
