@@ -8,7 +8,7 @@ public class Registry<T> extends HashMap<ResourceLocation, Holder<T>> {
     public Holder<T> register(String id, T value) {
         var key = new ResourceKey<T>(ResourceLocation.parse(id));
         put(key.m_135782_(), new Holder<>(value, Optional.of(key)));
-        return m_263177_(value);
+        return get(key.m_135782_());
     }
 
     public ResourceLocation m_7981_(T value) { return m_263177_(value).m_203543_().get().m_135782_(); }
