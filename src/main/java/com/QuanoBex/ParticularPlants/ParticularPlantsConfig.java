@@ -20,7 +20,7 @@ public class ParticularPlantsConfig {
             .comment("Allows placement of blacklisted blocks (saplings, bamboo, ...) but not growth")
             .define("noGrow", false);
 
-    private static final ForgeConfigSpec.BooleanValue No_CROPS = BUILDER
+    private static final ForgeConfigSpec.BooleanValue NO_CROPS = BUILDER
             .comment("Does not allow the placement of crops in bimoes the do not naturally spawn in (recomended to use with agriculture mods)")
             .define("noCrops", false);
 
@@ -41,6 +41,6 @@ public class ParticularPlantsConfig {
     static void onLoad(final ModConfigEvent event) {
         noPlace = NO_PLACE.get();
         noGrow = NO_GROW.get();
-        noCrops = No_CROPS.get();
+        noCrops = NO_CROPS.get();
     }
 }
