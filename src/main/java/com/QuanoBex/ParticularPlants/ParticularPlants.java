@@ -30,7 +30,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
  * Mod entry point; the static handlers below are on the Forge game event bus through
  * EventBusSubscriber, separate from the config's MOD bus listener.
  */
-@Mod("particularplants")
+@Mod(ParticularPlants.MOD_ID)
 @Mod.EventBusSubscriber
 public class ParticularPlants {
     public static final String MOD_ID = "particularplants";
