@@ -83,8 +83,8 @@ public class ParticularPlants {
             //TODO : make not hard coded?
 
             //filter quick
-            for (var q : event.getState().m_222976_().m_203543_().get().m_135782_().toString().split(":")[1].split("_")) {
-                if (bf.m_203543_().get().m_135782_().toString().contains(q)){
+            for (var word : event.getState().m_222976_().m_203543_().get().m_135782_().toString().split(":")[1].split("_")) {
+                if (bf.m_203543_().get().m_135782_().toString().contains(word)){
                     shouldPlace = true;
                 }
             }
