@@ -129,8 +129,6 @@ public class ParticularPlants {
             }
         }
 
-        biomeFeatures.clear();
-
         // Cancelling is preferred; DENY is used only for events with a result instead.
         if (!shouldPlace) {
             if (event != null && event.isCancelable()) {
