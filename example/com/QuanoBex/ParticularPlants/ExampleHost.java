@@ -68,7 +68,7 @@ public class ExampleHost {
 
     @SafeVarargs
     static void biome(String id, Holder<PlacedFeature>... vegetal) {
-        var steps = Arrays.stream(Decoration.values()).limit(vegetal.length > 0 ? 11 : 5).map(step -> new HolderSet<>(step == Decoration.VEGETAL_DECORATION ? List.of(vegetal) : List.of()));
+        var steps = Arrays.stream(Decoration.values()).takeWhile(step -> vegetal.length > 0 || step != Decoration.VEGETAL_DECORATION).map(step -> new HolderSet<>(step == Decoration.VEGETAL_DECORATION ? List.of(vegetal) : List.of()));
         BIOMES.put(id, new Holder<>(new Biome(new BiomeGenerationSettings(steps.toList())), Optional.empty()));
     }
 }
